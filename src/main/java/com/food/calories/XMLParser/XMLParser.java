@@ -1,0 +1,7 @@
+package com.food.calories.XMLParser;
+
+/**
+ * Declares no members; parsing is done by ItemXMLHandler.
+ */
+public class XMLParser {
+}
