@@ -3,7 +3,7 @@ package com.food.calories;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.CountDownTimer;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import com.food.calories.Settings.Settings;
 import com.food.calories.Settings.SettingsManager;

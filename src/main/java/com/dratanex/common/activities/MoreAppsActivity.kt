@@ -1,7 +1,7 @@
 package com.dratanex.common.activities
 
 import android.os.Bundle
-import base.BaseAppActivity
+import com.food.calories.Activites.BaseLoadingActivity
 import base.MoreAppsCallback
 import com.dratanex.common.R
 import language.Languages
@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import utils.ResponseCallback
 
-class MoreAppsActivity : BaseAppActivity() {
+class MoreAppsActivity : BaseLoadingActivity() {
 
     companion object {
         const val DEFAULT_FLAGS = 0

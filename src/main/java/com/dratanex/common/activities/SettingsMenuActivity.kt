@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
-import base.BaseAppActivity
+import com.food.calories.Activites.BaseLoadingActivity
 import base.SettingsCallback
 import com.google.android.ump.ConsentInformation
 import com.dratanex.common.R
@@ -14,12 +14,13 @@ import com.dratanex.common.adapters.SettingsMenuAction
 import com.dratanex.common.adapters.SettingsMenuAdapter
 import consent.ConsentHelper
 import databinding.SettingsBinding
+import language.Languages
 import utils.InsetsHelper
 
 /**
  * Settings menu Activity.
  */
-class SettingsMenuActivity : BaseAppActivity() {
+class SettingsMenuActivity : BaseLoadingActivity() {
 
     companion object {
         const val DEFAULT_FLAGS = 0

@@ -3,12 +3,12 @@ package com.food.calories.Activites;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.view.MenuItemCompat;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.view.menu.MenuItemImpl;
-import android.support.v7.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.view.MenuItemCompat;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.widget.SearchView;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -133,6 +133,8 @@ public class BaseActionBarActivity extends  BaseLoadingActivity  implements Sear
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+
         // The calorizator link is only shown when the current language is Russian.
         MenuItemImpl itemCalorizator = (MenuItemImpl) menu.findItem(R.id.action_calorizator);
 
@@ -163,7 +165,7 @@ public class BaseActionBarActivity extends  BaseLoadingActivity  implements Sear
                 }
             };
 
-            searchMenuItem.setSupportOnActionExpandListener(expandListener);
+            MenuItemCompat.setOnActionExpandListener(searchMenuItem, expandListener);
         }
 
         return true;

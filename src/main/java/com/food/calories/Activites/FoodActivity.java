@@ -33,7 +33,7 @@ public class FoodActivity extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		ViewGroup view = (ViewGroup) getLayoutInflater().inflate(R.layout.activity_food, null);
+		ViewGroup view = (ViewGroup) getLayoutInflater().inflate(R.layout.activity_food_zoom, null);
 
 		// Initialize ImageLoader
 		DisplayImageOptions displayImageOptionsProducts = new DisplayImageOptions.Builder()

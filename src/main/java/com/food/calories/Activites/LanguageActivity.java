@@ -11,6 +11,7 @@ import com.food.calories.Analytics;
 import com.food.calories.Food.FoodManager;
 import com.food.calories.R;
 import com.food.calories.Settings.SettingsManager;
+import com.food.calories.activities.MainActivity;
 
 import java.util.ArrayList;
 

@@ -22,7 +22,7 @@ public class SettingsActivity extends BaseLoadingActivity {
 		getSupportActionBar().setTitle(getResources().getString(R.string.settings));
 		
 		// Set Content
-		setContentView(R.layout.activity_settings);
+		setContentView(R.layout.activity_settings_images);
 		
 		CheckBox checkBox = (CheckBox) findViewById(R.id.ch_load_images);
 		// The stored value is applied before the listener is attached, so the initial setChecked

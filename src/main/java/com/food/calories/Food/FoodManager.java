@@ -70,6 +70,8 @@ public class FoodManager {
         try {
                 /* создание SAXParserFactory */
             SAXParserFactory spf = SAXParserFactory.newInstance();
+            // ItemXMLHandler reads localName, which only a namespace-aware parser fills
+            spf.setNamespaceAware(true);
 
                 /* создание SAXParser */
             SAXParser sp = spf.newSAXParser();

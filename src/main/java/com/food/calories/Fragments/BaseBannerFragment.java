@@ -1,6 +1,6 @@
 package com.food.calories.Fragments;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import com.food.calories.R;

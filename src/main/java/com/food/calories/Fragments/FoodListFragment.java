@@ -10,21 +10,23 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-
-import com.food.calories.Activities.FoodActivity;
+import com.food.calories.Activites.FoodActivity;
+import com.food.calories.Adapters.FoodListAdapter;
+import com.food.calories.Food.Food;
+import com.food.calories.Food.FoodManager;
 import com.food.calories.R;
-
-import e3.e_2;
+import com.food.calories.Settings.SettingsManager;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * Lists foods filtered by the index stored in z.b_2. Tapping a column header sorts the list by
+ * Lists foods filtered by the category stored in SettingsManager. Tapping a column header sorts the list by
  * that column, and tapping a row opens FoodActivity.
  */
-public class FoodListFragment extends Fragment implements AdapterView.OnItemClickListener, View.OnClickListener {
+public class FoodListFragment extends BaseBannerFragment implements AdapterView.OnItemClickListener, View.OnClickListener {
     public enum SortType {
         NAME, PROTEIN, FAT, CARBOHYDRATE, CALORIES
     }
@@ -41,16 +43,16 @@ public class FoodListFragment extends Fragment implements AdapterView.OnItemClic
     protected ListView lwFood;
     protected View containerNothingFound;
 
-    protected w.b_2 adapter;
-    protected ArrayList<x.b_2> foods;
+    protected FoodListAdapter adapter;
+    protected ArrayList<Food> foods;
     protected SortType currentSort = SortType.NAME;
     protected SortOrder currentOrder = SortOrder.ASC;
     private void initializeImageLoader() {
-        e_2.a_2 configBuilder = new e_2.a_2(getActivity());
-        configBuilder.b();
-        configBuilder.c();
-        e_2 config = configBuilder.a();
-        e3.d_2.b().c(config);
+        ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(getActivity());
+        configBuilder.denyCacheImageMultipleSizesInMemory();
+        configBuilder.writeDebugLogs();
+        ImageLoaderConfiguration config = configBuilder.build();
+        ImageLoader.getInstance().init(config);
     }
 
     public void initializeAnalytics() {
@@ -58,22 +60,23 @@ public class FoodListFragment extends Fragment implements AdapterView.OnItemClic
     }
 
     public void initializeData() {
-        int index = z.b_2.a(getActivity()).a.d;
-        x.c_2.a(getActivity());
-        x.c_2 dataManager = x.c_2.d;
-        ArrayList<x.b_2> filterFoods = new ArrayList<>();
+        int index = SettingsManager.getInstance(getActivity()).settings.currentCategoryID;
+        FoodManager.getInstance(getActivity());
+        FoodManager dataManager = FoodManager.getInstance(getActivity());
+        ArrayList<Food> filterFoods = new ArrayList<>();
         // An index of 0 means no filtering
-        for(x.b_2 food : dataManager.b) {
-            // Foods whose b field differs from the stored index are dropped. With index 0, every
+        for(Food food : dataManager.foods) {
+            // Foods whose catID differs from the stored index are dropped. With index 0, every
             // food is kept.
-            if(index != 0 && food.b != index) continue;
+            if(index != 0 && food.catID != index) continue;
             filterFoods.add(food);
         }
-        // foods and adapter.c are the same list object. sortFoods reorders foods in place, so the
+        // foods and the adapter's data are the same list object. sortFoods reorders foods in place, so the
         // adapter shows the new order without getting a new list. Keep them as one list.
         this.foods = filterFoods;
-        adapter.c = filterFoods;
+        adapter.setData(filterFoods);
         adapter.notifyDataSetChanged();
+        sortFoods();
     }
 
     public void initializeGui(View view)  {
@@ -84,7 +87,7 @@ public class FoodListFragment extends Fragment implements AdapterView.OnItemClic
         // undoes. It is added before setAdapter, which older platform versions require.
         lwFood.addHeaderView(headerView, null, false);
         foods = new ArrayList<>();
-        adapter = new w.b_2(getActivity(), foods);
+        adapter = new FoodListAdapter(getActivity(), foods);
         lwFood.setAdapter(adapter);
         lwFood.setOnItemClickListener(this);
 
@@ -169,57 +172,55 @@ public class FoodListFragment extends Fragment implements AdapterView.OnItemClic
         Log.d("my_log", "index =" + i);
         // Position 0 is the list header
         int index = i - 1;
-        // adapter.c holds the filtered, currently sorted list, so the corrected position matches
+        // The adapter's data holds the filtered, currently sorted list, so the corrected position matches
         // the row that was tapped.
-        x.b_2 selectedFood = adapter.c.get(index);
+        Food selectedFood = adapter.getData().get(index);
         // FoodActivity is started without intent extras, so the chosen food reaches it only
-        // through this shared z.b_2 state. That state is set before the activity starts.
-        z.b_2.a(getActivity()).a.e = selectedFood.a;
-        z.b_2.a(getActivity()).b(getActivity());
+        // through the shared SettingsManager state. That state is set before the activity starts.
+        SettingsManager.getInstance(getActivity()).settings.currentFoodID = selectedFood.id;
+        SettingsManager.getInstance(getActivity()).save(getActivity());
         Intent intent = new Intent(getActivity(), FoodActivity.class);
         getActivity().startActivity(intent);
     }
 
     /**
-     * Sorts the shared list in place for the current column and direction. Each descending
-     * comparator is paired with an ascending one built from the same argument.
+     * Sorts the shared list in place for the current column and direction. Each column has an
+     * ascending and a descending comparator.
      */
     public void sortFoods() {
 
         if (currentSort == SortType.NAME) {
             if (currentOrder == SortOrder.ASC) {
-                Collections.sort(foods, new c_2(1));
+                Collections.sort(foods, new FoodNameAscComparator());
             } else {
-                Collections.sort(foods, new d_2(1));
+                Collections.sort(foods, new FoodNameDescComparator());
             }
         } else if(currentSort == SortType.PROTEIN) {
             if (currentOrder == SortOrder.ASC) {
-                Collections.sort(foods, new a_2(2));
+                Collections.sort(foods, new FoodProteinsAscComparator());
             } else {
-                Collections.sort(foods, new b_2(2));
+                Collections.sort(foods, new FoodProteinsDescComparator());
             }
         } else if(currentSort == SortType.FAT) {
             if (currentOrder == SortOrder.ASC) {
-                Collections.sort(foods, new a_2(1));
+                Collections.sort(foods, new FoodFatAscComparator());
             } else {
-                Collections.sort(foods, new b_2(1));
+                Collections.sort(foods, new FoodFatDescComparator());
             }
         } else if(currentSort == SortType.CARBOHYDRATE) {
             if (currentOrder == SortOrder.ASC) {
-                Collections.sort(foods, new c_2(0));
+                Collections.sort(foods, new FoodCarbohydratesAscComparator());
             } else {
-                Collections.sort(foods, new d_2(0));
+                Collections.sort(foods, new FoodCarbohydratesDescComparator());
             }
         } else if(currentSort == SortType.CALORIES) {
             if (currentOrder == SortOrder.ASC) {
-                Collections.sort(foods, new a_2(0));
+                Collections.sort(foods, new FoodCaloriesAscComparator());
             } else {
-                Collections.sort(foods, new b_2(0));
+                Collections.sort(foods, new FoodCaloriesDescComparator());
             }
         }
 
-        // The adapter is told which column is sorted before it redraws.
-        adapter.e = currentSort;
         adapter.notifyDataSetChanged();
         updateSortGui();
     }

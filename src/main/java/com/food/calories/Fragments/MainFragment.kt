@@ -11,9 +11,9 @@ import android.widget.AdapterView
 import androidx.fragment.app.Fragment
 import androidx.navigation.navOptions
 import animations.ExpandAnimation
+import com.food.calories.Food.FoodManager
 import com.food.calories.R
 import com.food.calories.activities.MainActivity
-import data.CategoryRepository
 import databinding.MainBinding
 
 class MainFragment : Fragment(), AdapterView.OnItemClickListener {
@@ -31,15 +31,15 @@ class MainFragment : Fragment(), AdapterView.OnItemClickListener {
         // category row is shifted down by one.
         binding.list.addHeaderView(header, null, false)
 
-        CategoryRepository.load(requireActivity())
+        FoodManager.getInstance(requireActivity())
         // Throws if load leaves categories null.
-        val categories = CategoryRepository.categories!!
+        val categories = FoodManager.getInstance(requireActivity()).categories!!
 
         binding.list.setOnItemClickListener(this)
         binding.list.adapter = CategoryAdapter(categories)
 
-        CategoryRepository.load(requireActivity())
-        val items = CategoryRepository.items!!
+        FoodManager.getInstance(requireActivity())
+        val items = FoodManager.getInstance(requireActivity()).foods!!
 
 
         // Replaces the literal "xxx" in the resource string with the item count, so 12 items puts
@@ -66,8 +66,8 @@ class MainFragment : Fragment(), AdapterView.OnItemClickListener {
 
         val activity = requireActivity() as MainActivity
 
-        CategoryRepository.load(activity)
-        val categories = CategoryRepository.categories!!
+        FoodManager.getInstance(activity)
+        val categories = FoodManager.getInstance(activity).categories!!
         // Undoes the header offset: tapping the first category gives position 1, which is index 0.
         val category = categories[position - 1]
         val categoryId = category.id

@@ -8,18 +8,18 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.ScrollView
 import android.widget.TextView
-import base.BaseAppActivity
+import com.food.calories.Activites.BaseLoadingActivity
 import coil.Coil
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
+import com.food.calories.Food.Food
+import com.food.calories.Food.FoodManager
 import com.food.calories.R
-import data.CategoryItem
-import data.CategoryRepository
+import com.food.calories.Settings.SettingsManager
 import databinding.ActivityFoodBinding
-import lang.Languages
 import views.ViewFinder
 
-class FoodActivity : BaseAppActivity(), View.OnClickListener {
+class FoodActivity : BaseLoadingActivity(), View.OnClickListener {
 
     lateinit var binding: ActivityFoodBinding
 
@@ -71,23 +71,23 @@ class FoodActivity : BaseAppActivity(), View.OnClickListener {
         }
 
         // The repository is loaded before scanning; categoryList must be non-null afterwards.
-        CategoryRepository.loadFromArrayReader(this)
-        var category: CategoryItem? = null
+        FoodManager.getInstance(this)
+        var category: Food? = null
         // The first item with a matching id wins. With no match, category stays null and the later
         // !! throws.
-        for (c in CategoryRepository.categoryList!!) {
+        for (c in FoodManager.getInstance(this).foods!!) {
             if (c!!.id == foodId) {
                 category = c;
                 break;
             }
         }
 
-        val currLang = Languages.currentLang
+        val currLang = SettingsManager.getInstance(this).settings.currentLanguage
 
-        // Only for a Russian locale does item jsonId 27 take its subtitle from resources;
+        // Only for a Russian locale does category 27 take its subtitle from resources;
         // otherwise the subtitle keeps its layout text.
         if(currLang.endsWith("ru")){
-            if(category!!.jsonId == 27){
+            if(category!!.catID == 27){
                 binding.txtSubtitle.text = getText(R.string.food_name_27)
             }
         }
@@ -99,10 +99,10 @@ class FoodActivity : BaseAppActivity(), View.OnClickListener {
         binding.txtTitle.text = category!!.name
         // Calories, fats and proteins get the kcal suffix; carbohydrates are shown as a bare
         // number.
-        binding.txtCal.text = "${category.cal} ${unit}"
+        binding.txtCal.text = "${category.calories} ${unit}"
         binding.txtFats.text = "${category.fat} ${unit}"
-        binding.txtProteins.text = "${category.protein} ${unit}"
-        binding.txtCarbs.text = "${category.carbohydrate}"
+        binding.txtProteins.text = "${category.proteins} ${unit}"
+        binding.txtCarbs.text = "${category.carbohydrates}"
 
 
 

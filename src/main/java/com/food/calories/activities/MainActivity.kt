@@ -11,19 +11,18 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
+import com.food.calories.Activites.BaseActionBarActivity
 import com.food.calories.R
 import com.google.android.gms.ads.MobileAds as GoogleMobileAds
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
 import com.yandex.mobile.ads.common.MobileAds
 import common.AdMobInitListener
-import common.BaseActivity
 import common.ConsentCompleteListener
 import common.DestinationListener
 import common.YandexInitListener
 import consent.ConsentHelper
 import consent.ConsentInfoSuccessListener
-import consent.ConsentManager
 import databinding.ActivityMainBinding
 import utils.Prefs
 import utils.RateLaterListener
@@ -32,14 +31,14 @@ import utils.RateYesListener
 import views.ViewFinder
 
 
-class MainActivity : BaseActivity() {
+class MainActivity : BaseActionBarActivity() {
     var adsInitialized = false
     lateinit var navController: NavController
     lateinit var binding: ActivityMainBinding
     private val testDeviceId = ""
-    private val consentHelper = ConsentManager(this)
+    private val consentHelper by lazy { ConsentHelper.getInstance(this) }
 
-    private var showAds: Boolean = true
+    var showAds: Boolean = true
 
     companion object {
         const val defaultState = 0

@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import androidx.preference.PreferenceManager
-import base.BaseAppActivity
+import com.food.calories.Activites.BaseLoadingActivity
 import com.food.calories.R
 import com.google.android.ump.ConsentInformation
 import common.LoadImagesListener
@@ -17,7 +17,7 @@ import databinding.ActivitySettingsBinding
 import utils.Prefs
 import views.ViewFinder
 
-class SettingsActivity : BaseAppActivity() {
+class SettingsActivity : BaseLoadingActivity() {
 
     lateinit var binding: ActivitySettingsBinding
 

@@ -1,0 +1,28 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): records initialisation and
+// reports completion to the listener on the main thread.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+    private static boolean initialized;
+
+    private MobileAds() {
+    }
+
+    public static void initialize(Context context, String appId) {
+        initialized = true;
+    }
+
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        initialized = true;
+        final InitializationStatus status = new InitializationStatus() {
+        };
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(status));
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Google's User Messaging Platform consent SDK (not served here): debug settings
+// for a consent request (they hold nothing here).
+package com.google.android.ump;
+
+import android.content.Context;
+
+public class ConsentDebugSettings {
+
+    private ConsentDebugSettings() {
+    }
+
+    public static class Builder {
+
+        public Builder(Context context) {
+        }
+
+        public ConsentDebugSettings build() {
+            return new ConsentDebugSettings();
+        }
+    }
+}
