@@ -12,7 +12,11 @@ class ExpandAnimation(private val view: View, private val height: Int) : Animati
     private var startHeight = -1
 
     override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
-        if (startHeight < 0) startHeight = view.height
+        if (startHeight < 0) {
+            // the height its content needs, also when the animation starts before the first layout
+            view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+            startHeight = view.measuredHeight
+        }
         view.layoutParams.height = startHeight + (height * interpolatedTime).toInt()
         view.requestLayout()
     }

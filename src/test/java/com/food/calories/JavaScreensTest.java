@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.preference.PreferenceManager;
 
+import com.androidquery.callback.AjaxStatus;
+import com.androidquery.util.XmlDom;
 import com.food.calories.Activites.FoodActivity;
 import com.food.calories.Activites.LanguageActivity;
 import com.food.calories.Activites.MoreAppsActivity;
@@ -143,6 +145,26 @@ public class JavaScreensTest {
         box.performClick();
         assertFalse(settings().settings.loadImages);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(main).getString("settings", "").contains("\"loadImages\":false"));
+    }
+
+    @Test
+    public void moreAppsListsTheFeedAndRetriesAfterAFailure() throws Exception {
+        String url = "http://calorieapp.example/apps/more_apps/us.xml";
+        MoreAppsActivity screen = Robolectric.buildActivity(MoreAppsActivity.class).setup().get();
+        screen.onLoadUrlComplete(url, null, new AjaxStatus().code(AjaxStatus.NETWORK_ERROR));
+        screen.findViewById(R.id.bt_refresh).performClick();
+        assertNull(screen.findViewById(R.id.bt_refresh));
+
+        screen.onLoadUrlComplete(url, new XmlDom("<apps><app><name>Notes</name><descr>Write</descr><img>i.png</img>"
+                + "<googleplay>com.example.notes</googleplay></app><app><name>Steps</name><descr>Walk</descr>"
+                + "<img_googleplay>s.png</img_googleplay><googleplay>com.example.steps</googleplay></app></apps>"),
+                new AjaxStatus().code(200));
+        ListView list = screen.findViewById(R.id.listview);
+        assertEquals(2, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(1, null, list);
+        assertEquals("Steps", ((TextView) row.findViewById(R.id.txt_name)).getText().toString());
+        list.performItemClick(row, 1, 1);
+        assertEquals("market://details?id=com.example.steps", shadowOf(screen).getNextStartedActivity().getDataString());
     }
 
     @Test

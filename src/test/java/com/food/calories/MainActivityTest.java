@@ -10,10 +10,13 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.food.calories.activities.MainActivity;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,7 +54,13 @@ public class MainActivityTest {
         ListView list = activity.findViewById(R.id.list);
         assertEquals(1 + 4, list.getAdapter().getCount());
         assertEquals("Fruits", ((TextView) list.getAdapter().getView(1, null, list)).getText().toString());
-        assertEquals("12 dishes", ((TextView) activity.findViewById(R.id.countText)).getText().toString());
+        TextView count = activity.findViewById(R.id.countText);
+        assertEquals("12 dishes", count.getText().toString());
+
+        // the first view of the list grows by 40 dp for the ads, once
+        assertFalse(activity.getShowAds());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(count.getHeight() + 40, activity.findViewById(R.id.layout).getHeight());
     }
 
     private static androidx.appcompat.app.AlertDialog ratePrompt() {
