@@ -2,7 +2,7 @@ package com.dratanex.common;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.ReflectionHelpers.*;
+import static org.robolectric.util.ReflectionHelpers.setStaticField;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,12 +17,9 @@ import base.MoreAppsCallback;
 import com.dratanex.common.activities.*;
 import com.dratanex.common.adapters.SettingsMenuAction;
 import com.food.calories.Adapters.MoreAppsItem;
-import com.food.calories.Food.FoodManager;
 import com.food.calories.Settings.SettingsManager;
+import com.food.calories.TestState;
 import com.food.calories.activities.MainActivity;
-import com.google.android.ump.UserMessagingPlatform;
-import com.nostra13.universalimageloader.core.ImageLoader;
-import consent.ConsentHelper;
 import java.io.IOException;
 import language.Languages;
 import okhttp3.*;
@@ -38,12 +35,8 @@ public class CommonScreensTest {
     @Before
     @After
     public void resetSingletons() {
-        setStaticField(SettingsManager.class, "instance", null);
-        setStaticField(UserMessagingPlatform.class, "consentInformation", null);
-        setStaticField(ConsentHelper.class, "instance", null);
-        ((FoodManager) getStaticField(FoodManager.class, "ourInstance")).clear();
+        TestState.reset();
         Languages.INSTANCE.setCurrentLanguage(null);
-        if (ImageLoader.getInstance().isInited()) ImageLoader.getInstance().destroy();
     }
 
     private static RecyclerView list(Activity activity) {
