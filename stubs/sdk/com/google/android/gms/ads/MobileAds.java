@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): records initialisation and
+// Stand-in for the Google Mobile Ads SDK (not served here): has nothing to initialise and
 // reports completion to the listener on the main thread.
 package com.google.android.gms.ads;
 
@@ -10,17 +10,13 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
-    private static boolean initialized;
-
     private MobileAds() {
     }
 
     public static void initialize(Context context, String appId) {
-        initialized = true;
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        initialized = true;
         final InitializationStatus status = new InitializationStatus() {
         };
         new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(status));
