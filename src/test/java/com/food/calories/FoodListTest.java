@@ -2,6 +2,7 @@ package com.food.calories;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -111,6 +112,14 @@ public class FoodListTest {
 
         shadowOf(activity).clickMenuItem(R.id.action_hide_ads);
         assertEquals(View.GONE, search.getView().findViewById(R.id.ads_container).getVisibility());
+
+        // Closing the search returns to the list it was opened on; Hide ads there hides its banner at once.
+        TestState.collapseSearch(activity);
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+        assertEquals(R.id.categoryFragment, activity.navController.getCurrentDestination().getId());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.ads_container).getVisibility());
+        shadowOf(activity).clickMenuItem(R.id.action_hide_ads);
+        assertEquals(View.GONE, list.findViewById(R.id.ads_container).getVisibility());
 
         controller.pause().resume();
         TestState.idle();

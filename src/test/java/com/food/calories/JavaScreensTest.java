@@ -94,10 +94,7 @@ public class JavaScreensTest {
         assertEquals(Collections.emptyList(), TestState.names(list));
         assertEquals(View.VISIBLE, search.getView().findViewById(R.id.nothingFound).getVisibility());
 
-        MenuBuilder menu = new MenuBuilder(main);
-        main.onCreateOptionsMenu(menu);
-        menu.findItem(R.id.action_search).collapseActionView();
-        TestState.idle();
+        TestState.collapseSearch(main);
         assertNull(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
     }
 

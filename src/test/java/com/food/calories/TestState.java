@@ -6,6 +6,9 @@ import android.os.Looper;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
+import com.food.calories.Activites.BaseActionBarActivity;
 import com.food.calories.Adapters.FoodListAdapter;
 import com.food.calories.Food.Food;
 import com.food.calories.Food.FoodManager;
@@ -52,6 +55,14 @@ public final class TestState {
     /** Taps a list row as a user does, header rows counted. */
     public static void tap(ListView list, int position) {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
+        idle();
+    }
+
+    /** Collapses the action bar's search view, as its collapse arrow does. */
+    public static void collapseSearch(BaseActionBarActivity activity) {
+        MenuBuilder menu = new MenuBuilder(activity);
+        activity.onCreateOptionsMenu(menu);
+        menu.findItem(R.id.action_search).collapseActionView();
         idle();
     }
 

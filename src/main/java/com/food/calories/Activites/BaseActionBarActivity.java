@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.core.view.MenuItemCompat;
 import androidx.appcompat.app.AppCompatActivity;
@@ -73,7 +74,8 @@ public class BaseActionBarActivity extends  BaseLoadingActivity  implements Sear
     }
 
     /**
-     * The flag is cleared first. Only the banner in the current fragment, if it is a visible
+     * The flag is cleared first. Only the banner in the current fragment (the search in
+     * fragment_container, else the nav host's current screen), if it is a visible
      * BaseBannerFragment, is hidden at once.
      */
     private void hideAdsClick() {
@@ -81,6 +83,11 @@ public class BaseActionBarActivity extends  BaseLoadingActivity  implements Sear
         SettingsManager.getInstance(this).adsEnabled = false;
 
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Fragment navHost = getSupportFragmentManager().getPrimaryNavigationFragment();
+
+        if (fragment == null && navHost != null) {
+            fragment = navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+        }
 
         if (fragment != null) {
             if (fragment instanceof BaseBannerFragment) {
@@ -216,12 +223,12 @@ public class BaseActionBarActivity extends  BaseLoadingActivity  implements Sear
     }
 
     /**
-     * Pops one back-stack entry and drops the reference, so the next submit creates a new
-     * fragment.
+     * Pops the search fragment's own back-stack entry (not the nav host's, which a bare pop would
+     * take first) and drops the reference, so the next submit creates a new fragment.
      */
     protected void onSearchViewClose() {
         if (searchFragment != null) {
-            getSupportFragmentManager().popBackStack();
+            getSupportFragmentManager().popBackStack("search", FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
             searchFragment = null;
         }
