@@ -174,7 +174,7 @@ public class JavaScreensTest {
         assertTrue(ShadowLog.getLogsForTag("Analytics").get(0).msg.contains("ec=Action bar ea=Button el=Share"));
 
         shadowOf(main).clickMenuItem(R.id.action_settings);
-        assertEquals(SettingsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(com.food.calories.activities.SettingsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         shadowOf(main).clickMenuItem(R.id.action_language);
         assertEquals(LanguageActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         shadowOf(main).clickMenuItem(R.id.action_more_apps);

@@ -107,7 +107,7 @@ public class BaseActionBarActivity extends  BaseLoadingActivity  implements Sear
     }
 
     private void settingsClick() {
-        Intent intent = new Intent(this, SettingsActivity.class);
+        Intent intent = new Intent(this, com.food.calories.activities.SettingsActivity.class);
         startActivity(intent);
 
         Analytics.getInstance(this).logEventWithParams("Action bar", "Button", "Settings");
