@@ -3,16 +3,14 @@ package utils
 import android.app.Activity
 import android.content.DialogInterface
 import com.food.calories.RateDialog
-import com.food.calories.Utils
 
 /**
- * The rate prompt's buttons: each stores its choice as "rateDialogStatus"; Yes also opens the
- * store page.
+ * The rate prompt's buttons: each stores its choice as "rateDialogStatus"; Yes does what Send
+ * review does (RateDialog.doRate), which also opens the store page.
  */
 class RateYesListener(private val activity: Activity) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        Prefs.putInt(RateDialog.RATE_DIALOG_RATE, "rateDialogStatus")
-        Utils.openAppUrl(activity, activity.packageName)
+        RateDialog.doRate(activity)
     }
 }
 

@@ -100,11 +100,13 @@ public class RateDialog {
 
     /**
      * Records Rate before opening the store page, so the launch-counted prompt stops even if the
-     * page fails to open.
+     * page fails to open: in Settings and as the int "rateDialogStatus", which MainActivity's
+     * prompt reads.
      */
     public static void doRate(Activity activity) {
         SettingsManager.getInstance(activity).settings.rateDialogStatus = RATE_DIALOG_RATE;
         SettingsManager.getInstance(activity).save(activity);
+        SettingsManager.getInstance(activity).saveInt(activity, "rateDialogStatus", RATE_DIALOG_RATE);
 
         Utils.openAppUrl(activity, activity.getPackageName());
     }

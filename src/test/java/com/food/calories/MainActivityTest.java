@@ -100,6 +100,13 @@ public class MainActivityTest {
         assertEquals(RateDialog.RATE_DIALOG_RATE, Prefs.INSTANCE.getInt("rateDialogStatus"));
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals("market://details?id=com.food.calories", store.getDataString());
+
+        // Send review stops the prompt too.
+        Prefs.INSTANCE.putInt(RateDialog.RATE_DIALOG_INIT, "rateDialogStatus");
+        shadowOf(activity).clickMenuItem(R.id.action_send_review);
+        launch();
+        launch();
+        assertNull(ratePrompt());
     }
 
     @Test
