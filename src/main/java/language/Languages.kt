@@ -6,6 +6,7 @@ package language
 object Languages {
     val supportedLanguages = listOf("us", "de", "es", "fr", "it", "pt", "ru")
 
-    // Null until a language is picked in the common LanguageActivity.
+    // The app's language: set by BaseLoadingActivity whenever it applies one at a screen's start,
+    // and by a pick in the common LanguageActivity. Null before any screen has started.
     var currentLanguage: String? = null
 }

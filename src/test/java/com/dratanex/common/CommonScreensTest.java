@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonScreensTest {
@@ -112,9 +113,12 @@ public class CommonScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "de")
     public void moreAppsCallbackListsOrShowsMessage() {
         // The screen's own request stays unanswered: the main looper is not idled after setup.
         MoreAppsActivity activity = Robolectric.buildActivity(MoreAppsActivity.class).setup().get();
+        // A German device's first start: the request asks for the app's language.
+        assertEquals("de", Languages.INSTANCE.getCurrentLanguage());
         MoreAppsCallback callback = new MoreAppsCallback(activity);
         ListView listView = activity.findViewById(R.id.listView);
         TextView message = activity.findViewById(R.id.message);

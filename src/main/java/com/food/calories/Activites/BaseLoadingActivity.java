@@ -21,6 +21,8 @@ import java.lang.reflect.Field;
 import java.util.Locale;
 import java.util.Map;
 
+import language.Languages;
+
 /**
  * Activity base that applies the saved language and loads XML by URL, with a retry screen.
  */
@@ -74,10 +76,12 @@ public class BaseLoadingActivity extends AppCompatActivity  {
     }
 
     /**
-     * Changes the app resources' locale. The title is set again because it was resolved under the
-     * previous locale.
+     * Changes the app resources' locale, and the common library's current language. The title is
+     * set again because it was resolved under the previous locale.
      */
     private void updateLang(String lang) {
+        Languages.INSTANCE.setCurrentLanguage(lang);
+
         Resources res = getResources();
 
         DisplayMetrics dm = res.getDisplayMetrics();
