@@ -46,7 +46,8 @@ public class KotlinScreensTest {
         FoodActivity screen = food(302);
         assertEquals("Cheese", text(screen, R.id.txtTitle));
         assertEquals("363 kcal", text(screen, R.id.txtCal));
-        assertEquals("24.1 kcal", text(screen, R.id.txtProteins));
+        assertEquals("24.1 g", text(screen, R.id.txtProteins));
+        assertEquals("29.5 g", text(screen, R.id.txtFats));
         assertEquals("0.3", text(screen, R.id.txtCarbs));
         assertEquals(screen.getString(R.string.g_100), text(screen, R.id.txtSubtitle));
 

@@ -49,9 +49,9 @@ public class BaseLoadingActivity extends AppCompatActivity  {
             String currentLanguage = Locale.getDefault().getLanguage();
             currentLanguage = currentLanguage.toLowerCase();
 
-            if (currentLanguage.indexOf("ua") == 0 ||
-                    currentLanguage.indexOf("by") == 0 ||
-                    currentLanguage.indexOf("kz") == 0 ||
+            if (currentLanguage.indexOf("uk") == 0 ||
+                    currentLanguage.indexOf("be") == 0 ||
+                    currentLanguage.indexOf("kk") == 0 ||
                     currentLanguage.indexOf("ru") == 0) {
                     currentLanguage = "ru";
                 } else if (currentLanguage.indexOf("es") == 0) {

@@ -6,6 +6,7 @@ import com.food.calories.R;
 import com.food.calories.Settings.SettingsManager;
 import com.food.calories.XMLParser.ItemXMLHandler;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -96,6 +97,12 @@ public class FoodManager {
             foods = myXMLHandler.getFoods();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 

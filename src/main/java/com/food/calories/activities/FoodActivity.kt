@@ -93,15 +93,16 @@ class FoodActivity : BaseLoadingActivity(), View.OnClickListener {
         }
 
         val unit = resources.getString(R.string.kcal)
+        val gram = resources.getString(R.string.gram_short)
 
 
         // Заполняем поля активити данными
         binding.txtTitle.text = category!!.name
-        // Calories, fats and proteins get the kcal suffix; carbohydrates are shown as a bare
-        // number.
+        // Calories get the kcal suffix, fats and proteins the gram suffix; carbohydrates are shown
+        // as a bare number.
         binding.txtCal.text = "${category.calories} ${unit}"
-        binding.txtFats.text = "${category.fat} ${unit}"
-        binding.txtProteins.text = "${category.proteins} ${unit}"
+        binding.txtFats.text = "${category.fat} ${gram}"
+        binding.txtProteins.text = "${category.proteins} ${gram}"
         binding.txtCarbs.text = "${category.carbohydrates}"
 
 
