@@ -35,11 +35,11 @@ public class FoodListFragment extends BaseBannerFragment implements AdapterView.
         ASC, DESC
     }
 
-    protected v.a_2 btSortName;
-    protected v.a_2 btSortProt;
-    protected v.a_2 btSortFat;
-    protected v.a_2 btSortCarb;
-    protected v.a_2 btSortCalories;
+    protected SortButton btSortName;
+    protected SortButton btSortProt;
+    protected SortButton btSortFat;
+    protected SortButton btSortCarb;
+    protected SortButton btSortCalories;
     protected ListView lwFood;
     protected View containerNothingFound;
 
@@ -92,22 +92,22 @@ public class FoodListFragment extends BaseBannerFragment implements AdapterView.
         lwFood.setOnItemClickListener(this);
 
         View viewHeader = view.findViewById(R.id.headerTypeFood);
-        btSortName = new v.a_2(viewHeader.findViewById(R.id.sort_name));
-        btSortProt = new v.a_2(viewHeader.findViewById(R.id.sort_prot));
-        btSortFat = new v.a_2(viewHeader.findViewById(R.id.sort_fat));
-        btSortCarb = new v.a_2(viewHeader.findViewById(R.id.sort_carb));
-        btSortCalories = new v.a_2(viewHeader.findViewById(R.id.sort_calories));
+        btSortName = new SortButton(viewHeader.findViewById(R.id.sort_name));
+        btSortProt = new SortButton(viewHeader.findViewById(R.id.sort_prot));
+        btSortFat = new SortButton(viewHeader.findViewById(R.id.sort_fat));
+        btSortCarb = new SortButton(viewHeader.findViewById(R.id.sort_carb));
+        btSortCalories = new SortButton(viewHeader.findViewById(R.id.sort_calories));
 
-        btSortProt.a.setText(getActivity().getResources().getString(R.string.tv_proteins_short));
-        btSortFat.a.setText(getActivity().getResources().getString(R.string.tv_fats_short));
-        btSortCarb.a.setText(getActivity().getResources().getString(R.string.tv_carbos_short));
-        btSortCalories.a.setText(getActivity().getResources().getString(R.string.tv_calories_short));
+        btSortProt.text.setText(getActivity().getResources().getString(R.string.tv_proteins_short));
+        btSortFat.text.setText(getActivity().getResources().getString(R.string.tv_fats_short));
+        btSortCarb.text.setText(getActivity().getResources().getString(R.string.tv_carbos_short));
+        btSortCalories.text.setText(getActivity().getResources().getString(R.string.tv_calories_short));
 
-        btSortName.e.setOnClickListener(this);
-        btSortProt.e.setOnClickListener(this);
-        btSortFat.e.setOnClickListener(this);
-        btSortCarb.e.setOnClickListener(this);
-        btSortCalories.e.setOnClickListener(this);
+        btSortName.view.setOnClickListener(this);
+        btSortProt.view.setOnClickListener(this);
+        btSortFat.view.setOnClickListener(this);
+        btSortCarb.view.setOnClickListener(this);
+        btSortCalories.view.setOnClickListener(this);
         containerNothingFound = view.findViewById(R.id.nothingFound);
         containerNothingFound.setVisibility(View.GONE);
         // This runs after the adapter and sort buttons exist, because initializeData writes into
@@ -227,15 +227,15 @@ public class FoodListFragment extends BaseBannerFragment implements AdapterView.
 
     public void updateSortGui() {
         boolean isAsc = currentOrder == SortOrder.ASC;
-        btSortName.a(currentSort == SortType.NAME, isAsc);
+        btSortName.showSort(currentSort == SortType.NAME, isAsc);
 
-        btSortProt.a(currentSort == SortType.PROTEIN, isAsc);
+        btSortProt.showSort(currentSort == SortType.PROTEIN, isAsc);
 
-        btSortFat.a(currentSort == SortType.FAT, isAsc);
+        btSortFat.showSort(currentSort == SortType.FAT, isAsc);
 
-        btSortCarb.a(currentSort == SortType.CARBOHYDRATE, isAsc);
+        btSortCarb.showSort(currentSort == SortType.CARBOHYDRATE, isAsc);
 
-        btSortCalories.a(currentSort == SortType.CALORIES, isAsc);
+        btSortCalories.showSort(currentSort == SortType.CALORIES, isAsc);
 
         // Scrolls back to the header after each re-sort, so the list is shown from its first row.
         lwFood.setSelection(0);
