@@ -22,6 +22,7 @@ import common.ConsentCompleteListener
 import common.DestinationListener
 import common.YandexInitListener
 import consent.ConsentHelper
+import consent.ConsentInfoFailureListener
 import consent.ConsentInfoSuccessListener
 import databinding.ActivityMainBinding
 import utils.Prefs
@@ -117,7 +118,7 @@ class MainActivity : BaseActionBarActivity() {
             this,
             params,
             ConsentInfoSuccessListener(consent, this, onConsentComplete),
-            com.my.target.ads.a_2(onConsentComplete)
+            ConsentInfoFailureListener(onConsentComplete)
         )
         // This uses the consent status already stored, so ads can start before the update above
         // returns.
