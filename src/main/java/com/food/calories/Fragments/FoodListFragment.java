@@ -56,12 +56,10 @@ public class FoodListFragment extends BaseBannerFragment implements AdapterView.
     }
 
     public void initializeAnalytics() {
-        getActivity();
     }
 
     public void initializeData() {
         int index = SettingsManager.getInstance(getActivity()).settings.currentCategoryID;
-        FoodManager.getInstance(getActivity());
         FoodManager dataManager = FoodManager.getInstance(getActivity());
         ArrayList<Food> filterFoods = new ArrayList<>();
         // An index of 0 means no filtering
@@ -152,9 +150,6 @@ public class FoodListFragment extends BaseBannerFragment implements AdapterView.
             sortFoods();
 
             this.updateSortGui();
-
-            currentSort.ordinal();
-            getActivity();
         }
     }
     @Nullable

@@ -70,15 +70,14 @@ class FoodActivity : BaseLoadingActivity(), View.OnClickListener {
             foodId = extras.getInt("food_id")
         }
 
-        // The repository is loaded before scanning; categoryList must be non-null afterwards.
-        FoodManager.getInstance(this)
-        var category: Food? = null
-        // The first item with a matching id wins. With no match, category stays null and the later
+        // getInstance loads the food data before scanning; foods must be non-null afterwards.
+        var food: Food? = null
+        // The first item with a matching id wins. With no match, food stays null and the later
         // !! throws.
-        for (c in FoodManager.getInstance(this).foods!!) {
-            if (c!!.id == foodId) {
-                category = c;
-                break;
+        for (f in FoodManager.getInstance(this).foods!!) {
+            if (f.id == foodId) {
+                food = f
+                break
             }
         }
 
@@ -87,7 +86,7 @@ class FoodActivity : BaseLoadingActivity(), View.OnClickListener {
         // Only for a Russian locale does category 27 take its subtitle from resources;
         // otherwise the subtitle keeps its layout text.
         if(currLang.endsWith("ru")){
-            if(category!!.catID == 27){
+            if(food!!.catID == 27){
                 binding.txtSubtitle.text = getText(R.string.food_name_27)
             }
         }
@@ -97,21 +96,20 @@ class FoodActivity : BaseLoadingActivity(), View.OnClickListener {
 
 
         // Заполняем поля активити данными
-        binding.txtTitle.text = category!!.name
+        binding.txtTitle.text = food!!.name
         // Calories get the kcal suffix, fats and proteins the gram suffix; carbohydrates are shown
         // as a bare number.
-        binding.txtCal.text = "${category.calories} ${unit}"
-        binding.txtFats.text = "${category.fat} ${gram}"
-        binding.txtProteins.text = "${category.proteins} ${gram}"
-        binding.txtCarbs.text = "${category.carbohydrates}"
+        binding.txtCal.text = "${food.calories} ${unit}"
+        binding.txtFats.text = "${food.fat} ${gram}"
+        binding.txtProteins.text = "${food.proteins} ${gram}"
+        binding.txtCarbs.text = "${food.carbohydrates}"
 
 
 
-        var catId = category.id
         val baseImageUrl = "http://images.example/apps/caloriesinfood/ru/images/food/"
         val ext = ".jpg"
-        // For example, category id 12 gives ".../food/12.jpg".
-        val imageLink = "${baseImageUrl}${catId}${ext}"
+        // For example, food id 12 gives ".../food/12.jpg".
+        val imageLink = "${baseImageUrl}${food.id}${ext}"
 
 
 
@@ -132,7 +130,6 @@ class FoodActivity : BaseLoadingActivity(), View.OnClickListener {
                 RoundedCornersTransformation(radius, radius, radius, radius)
             ))
             .placeholder(R.drawable.im_placeholder)
-            .crossfade(100)
             .crossfade(300)
             .listener(object : ImageRequest.Listener {})
             .build()

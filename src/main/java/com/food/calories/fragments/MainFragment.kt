@@ -31,14 +31,12 @@ class MainFragment : Fragment(), AdapterView.OnItemClickListener {
         // category row is shifted down by one.
         binding.list.addHeaderView(header, null, false)
 
-        FoodManager.getInstance(requireActivity())
         // Throws if load leaves categories null.
         val categories = FoodManager.getInstance(requireActivity()).categories!!
 
         binding.list.setOnItemClickListener(this)
         binding.list.adapter = CategoryAdapter(categories)
 
-        FoodManager.getInstance(requireActivity())
         val items = FoodManager.getInstance(requireActivity()).foods!!
 
 
@@ -66,7 +64,6 @@ class MainFragment : Fragment(), AdapterView.OnItemClickListener {
 
         val activity = requireActivity() as MainActivity
 
-        FoodManager.getInstance(activity)
         val categories = FoodManager.getInstance(activity).categories!!
         // Undoes the header offset: tapping the first category gives position 1, which is index 0.
         val category = categories[position - 1]
