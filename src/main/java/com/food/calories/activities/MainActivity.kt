@@ -13,6 +13,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import com.food.calories.Activites.BaseActionBarActivity
 import com.food.calories.R
+import com.food.calories.RateDialog
 import com.google.android.gms.ads.MobileAds as GoogleMobileAds
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
@@ -80,7 +81,7 @@ class MainActivity : BaseActionBarActivity() {
         // The counter is incremented and saved before the parity test, so the dialog shows on
         // launches 2, 4, 6… while the status is 0 or 3.
         var launchCounter = Prefs.getInt("launchCounter")
-        if(rateDialogStatus  == 0 || rateDialogStatus == 3){
+        if(rateDialogStatus == RateDialog.RATE_DIALOG_INIT || rateDialogStatus == RateDialog.RATE_DIALOG_NOT_NOW){
             Prefs.putInt(++launchCounter, "launchCounter")
             if(launchCounter % 2 == 0) {
                 val builder = AlertDialog.Builder(this)

@@ -59,7 +59,7 @@ class SettingsActivity : BaseLoadingActivity() {
             binding.btnResetAdConsent.visibility = View.GONE
         }
 
-        binding.btnResetAdConsent.setOnClickListener(SettingsClickListener(0, this))
+        binding.btnResetAdConsent.setOnClickListener(SettingsClickListener(defaultMode, this))
 
         // Reading the preference defaults to true, and any exception while reading also keeps
         // true.
