@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.core.view.MenuItemCompat;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.SearchView;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -143,13 +142,13 @@ public class BaseActionBarActivity extends  BaseLoadingActivity  implements Sear
         getMenuInflater().inflate(R.menu.menu_main, menu);
 
         // The calorizator link is only shown when the current language is Russian.
-        MenuItemImpl itemCalorizator = (MenuItemImpl) menu.findItem(R.id.action_calorizator);
+        MenuItem itemCalorizator = menu.findItem(R.id.action_calorizator);
 
         if (itemCalorizator != null && !SettingsManager.getInstance(this).settings.isRULang()) {
             itemCalorizator.setVisible(false);
         }
 
-        MenuItemImpl searchMenuItem = (MenuItemImpl) menu.findItem(R.id.action_search);
+        MenuItem searchMenuItem = menu.findItem(R.id.action_search);
 
         if (searchMenuItem != null) {
             // The activity receives query submits, and collapsing the search view removes the
